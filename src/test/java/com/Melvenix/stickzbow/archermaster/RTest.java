@@ -26,8 +26,8 @@ public class RTest {
         app.setTheme(R.style.Theme_IAPTheme);
         app.obtainStyledAttributes(R.styleable.AdsAttrs).recycle();
         for (Class<?> type : R.class.getClasses()) {
-            for (Field field : type.getFields()) {
-                if (type != R.styleable.class) {
+            if (type != R.styleable.class) {
+                for (Field field : type.getFields()) {
                     assertEquals(field.getName(), app.getResources().getResourceEntryName(field.getInt(null)).replace('.', '_'));
                 }
             }
